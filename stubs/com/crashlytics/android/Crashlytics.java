@@ -1,0 +1,10 @@
+// Stand-in for the Crashlytics crash-reporting service: logs the throwable locally.
+package com.crashlytics.android;
+
+import android.util.Log;
+
+public class Crashlytics {
+	public static void logException(Throwable e) {
+		Log.e("Crashlytics", "logException", e);
+	}
+}
