@@ -1,4 +1,4 @@
-// Stand-in for the Crashlytics crash-reporting service: logs the throwable locally.
+// Stand-in for the Crashlytics service: logs the throwable locally.
 package com.crashlytics.android;
 
 import android.util.Log;

@@ -26,6 +26,7 @@ public class ThumbnailLoader {
 	}
 	
 	public void load(final FileInfo info, final ImageView view) {
+		view.setTag(info);
 		if (info.hasCachedBitmap()) {
 			// A cached bitmap is set at once, with no fade-in.
 			view.setImageBitmap(info.bitmap(maxSize));
@@ -34,6 +35,7 @@ public class ThumbnailLoader {
 				final Bitmap bitmap = info.bitmap(maxSize);
 				// Views must only be touched on the UI thread, so the result is posted back there.
 				view.post(() -> {
+					if (view.getTag() != info) return;
 					view.setImageBitmap(bitmap);
 					view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.fadein));
 				});
