@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class AppTest {
 	private final Activity activity = Robolectric.setupActivity(Activity.class);
 	
 	@Test
